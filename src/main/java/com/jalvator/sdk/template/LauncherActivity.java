@@ -42,7 +42,7 @@ public class LauncherActivity extends Activity {
         @Override
         public void handleMessage(Message msg) {
             LauncherActivity activity = reference.get();
-            if (activity == null) return;
+            if (activity == null || activity.isDestroyed()) return;
             switch (msg.what) {
                 case LAUNCH:
                     activity.launch();

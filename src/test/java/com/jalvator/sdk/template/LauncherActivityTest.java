@@ -16,11 +16,12 @@ public class LauncherActivityTest {
 
 	@Test
 	public void launchesGameAfterThreeSeconds() {
-		LauncherActivity activity = Robolectric.setupActivity(LauncherActivity.class);
+		LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().recreate().get();
 		ShadowLooper.idleMainLooper(2, SECONDS);
 		assertNull(shadowOf(activity).getNextStartedActivity());
 		ShadowLooper.idleMainLooper(1, SECONDS);
 		assertEquals(new ComponentName(activity, "com.nirvana.unity.NirvanaPlayerActivity"), shadowOf(activity).getNextStartedActivity().getComponent());
 		assertTrue(activity.isFinishing());
+		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 }
