@@ -20,8 +20,7 @@ public class LauncherActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout is resolved by name at runtime, so a missing layout yields id 0.
-        int resource = this.getResources().getIdentifier("common_sdk_launcher_template", "layout", getPackageName());
-        this.setContentView(resource);
+        setContentView(getResources().getIdentifier("common_sdk_launcher_template", "layout", getPackageName()));
         LaunchHandler handler = new LaunchHandler(this);
         handler.sendEmptyMessageDelayed(LAUNCH, 3000);
     }
@@ -55,8 +54,7 @@ public class LauncherActivity extends Activity {
 
     private void launch() {
         Intent intent = new Intent();
-        ComponentName cn = new ComponentName(getPackageName(), "com.nirvana.unity.NirvanaPlayerActivity");
-        intent.setComponent(cn);
+        intent.setComponent(new ComponentName(getPackageName(), "com.nirvana.unity.NirvanaPlayerActivity"));
         startActivity(intent);
         // Finishing drops the launcher from the back stack, so Back does not return here.
         finish();
